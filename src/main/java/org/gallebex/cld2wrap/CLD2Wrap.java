@@ -34,8 +34,8 @@ public class CLD2Wrap extends CPPObject {
 		return this.io.getPointerField(this, 2);
 	}
 	@Field(2) 
-	public CLD2Wrap language_code1(Pointer<Byte > languageCode1) {
-		this.io.setPointerField(this, 2, languageCode1);
+	public CLD2Wrap language_code1(Pointer<Byte > language_code1) {
+		this.io.setPointerField(this, 2, language_code1);
 		return this;
 	}
 	@Field(3) 
@@ -43,8 +43,8 @@ public class CLD2Wrap extends CPPObject {
 		return this.io.getPointerField(this, 3);
 	}
 	@Field(3) 
-	public CLD2Wrap language_code2(Pointer<Byte > languageCode2) {
-		this.io.setPointerField(this, 3, languageCode2);
+	public CLD2Wrap language_code2(Pointer<Byte > language_code2) {
+		this.io.setPointerField(this, 3, language_code2);
 		return this;
 	}
 	/**
