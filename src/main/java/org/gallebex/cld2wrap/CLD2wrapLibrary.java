@@ -27,7 +27,7 @@ public class CLD2wrapLibrary {
 	}
 	protected static native int CLD2Wrap_num_result_chunks(@Ptr long wrapper);
 	/**
-	 * pos selects the chunk; valid values are presumably below CLD2Wrap_num_result_chunks for the
+	 * pos selects the chunk; valid values are below CLD2Wrap_num_result_chunks for the
 	 * same wrapper.
 	 */
 	public static void CLD2Wrap_get_result_chunk(Pointer<CLD2Wrap > wrapper, int pos, Pointer<CLD2WrapResultChunk > value) {
